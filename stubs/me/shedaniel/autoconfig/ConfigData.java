@@ -1,0 +1,5 @@
+// Replacement for Cloth Config.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {
+}

@@ -1,0 +1,6 @@
+// Replacement for Cloth Config.
+package me.shedaniel.autoconfig;
+
+public interface ConfigHolder<T extends ConfigData> {
+    T getConfig();
+}

@@ -1,0 +1,7 @@
+// Replacement for Cloth Config.
+package me.shedaniel.autoconfig.annotation;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Config {
+    String name();
+}

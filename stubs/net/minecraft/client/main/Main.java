@@ -22,7 +22,10 @@ import org.spongepowered.asm.mixin.injection.Inject;
 public class Main {
     public static void main(String[] args) throws Exception {
         for (Method method : ItemStackMixin.class.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(Inject.class)) ItemStack.USE_ON_HEAD.add(method);
+            if (method.isAnnotationPresent(Inject.class)) {
+                method.setAccessible(true);
+                ItemStack.USE_ON_HEAD.add(method);
+            }
         }
         new Notorchplace().onInitialize();
         new NotorchplaceClient().onInitializeClient();

@@ -40,7 +40,6 @@ public class ItemStack {
     public InteractionResult useOn(UseOnContext context) throws ReflectiveOperationException {
         for (Method handler : USE_ON_HEAD) {
             CallbackInfoReturnable<InteractionResult> ci = new CallbackInfoReturnable<>("useOn", true);
-            handler.setAccessible(true);
             handler.invoke(handler.getDeclaringClass().getDeclaredConstructor().newInstance(), context, ci);
             if (ci.isCancelled()) return ci.getReturnValue();
         }

@@ -8,13 +8,13 @@ import java.nio.file.Path;
 import org.junit.Test;
 
 public class MainTest {
-    private static final Path CONFIG = Path.of("config/notorchplace.json5");
+    private static final Path CONFIG = Path.of("target/config/notorchplace.json5");
 
     private static String run(String config, String commands) throws Exception {
         Files.createDirectories(CONFIG.getParent());
         Files.deleteIfExists(CONFIG);
         if (config != null) Files.writeString(CONFIG, config);
-        Process main = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").start();
+        Process main = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").directory(Path.of("target").toFile()).start();
         main.getOutputStream().write(commands.getBytes());
         main.getOutputStream().close();
         return new String(main.getInputStream().readAllBytes());

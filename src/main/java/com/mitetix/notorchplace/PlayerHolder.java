@@ -13,7 +13,7 @@ public class PlayerHolder {
      */
     public static Player player = null;
     /** Debug: last ItemStack.useOn call info (empty = mod didn't block) */
-    public static net.minecraft.world.item.ItemStack lastUseItemStack = net.minecraft.world.item.ItemStack.EMPTY;
+    public static ItemStack lastUseItemStack = ItemStack.EMPTY;
     /**
      * Cleared to false at the start of every intercepted useOn call.
      */

@@ -57,7 +57,7 @@ public class ItemStackMixin {
         ModConfig config = AutoConfig.getConfigHolder(ModConfig.class).getConfig();
         // This is the full registry id, e.g. "minecraft:torch", and it must match a config entry
         // exactly.
-        String itemId = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item).toString();
+        String itemId = BuiltInRegistries.ITEM.getKey(item).toString();
 
         if (!config.items.contains(itemId)) return;
 
